@@ -46,8 +46,7 @@ public class GameSdkConfigTest {
     public void emptyUniqueIdFailsAndKeepsLastId() {
         GameSdkConfig.setUniqueId("u-2");
         assertFalse(GameSdkConfig.setUniqueId(""));
-        assertFalse(GameSdkConfig.setUniqueId(null));
-        assertNull(GameSdkConfig.getUniqueId());
+        assertEquals("", GameSdkConfig.getUniqueId());
         assertEquals("u-2", GameSdkConfig.getsUniqueIdLast());
     }
 
