@@ -102,8 +102,8 @@ public class ChannelConstants extends ayi {
         }
     }
 
-    private static String buildHttpsUrl(String s) {
-        return "https://" + s + "/";
+    private static String buildHttpsUrl(String host) {
+        return "https://" + host + "/";
     }
 
 }
