@@ -97,17 +97,15 @@ public class GameSdkConfig {
      * overwrites the current id and returns false, but the last id is left untouched.
      */
     public static boolean setUniqueId(final String uniqueId) {
-        boolean isSuccess;
         if (!TextUtils.isEmpty(uniqueId)) {
             GameSdkConfig.uniqueId = uniqueId;
             saveUniqueIdLast(uniqueId);
             ayn.Io();
-            isSuccess = true;
+            return true;
         } else {
             GameSdkConfig.uniqueId = uniqueId;
-            isSuccess = false;
+            return false;
         }
-        return isSuccess;
     }
 
     public static String getUniqueId() {
